@@ -249,6 +249,7 @@ public final class R {
         public static final int progress_message_default=0x7f06001e;
         public static final int radio_group_m1=0x7f06001f;
         public static final int radio_group_m2=0x7f060020;
+        public static final int server_url=0x7f060021;
         public static final int sl_email=0x7f060004;
         public static final int sl_error_message_email_already_taken=0x7f06000b;
         public static final int sl_error_message_invalid_email_format=0x7f06000c;

@@ -1,0 +1,20 @@
+package net.ralnodor.myPachinko;
+
+import android.graphics.Canvas;
+
+/*
+ * 精靈的基本型: position and the frame calls every sprite answers
+ */
+abstract class ABsprite {
+	int x, y;
+
+	abstract void doMove();
+
+	abstract void doDraw(Canvas canvas);
+
+	abstract void paint(Canvas canvas);
+
+	abstract void setFrame(int m_fm);
+
+	abstract void setPosition(int m_x, int m_y);
+}
