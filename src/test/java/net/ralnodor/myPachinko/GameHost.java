@@ -47,8 +47,13 @@ public class GameHost {
 	}
 
 	public static class BoardHolder extends ShadowSurfaceView.FakeSurfaceHolder {
-		public final Bitmap frame = Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888);
+		private final Bitmap frame = Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888);
 		public volatile int frames;
+
+		/** A pixel of the last whole frame: the game draws each frame while it holds this holder. */
+		public synchronized int pixel(int x, int y) {
+			return frame.getPixel(x, y);
+		}
 
 		@Override
 		public Canvas lockCanvas() {

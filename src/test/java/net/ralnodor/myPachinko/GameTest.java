@@ -58,7 +58,7 @@ public class GameTest {
 	}
 
 	private int pixel(int x, int y) {
-		return holder(game).frame.getPixel(x, y);
+		return holder(game).pixel(x, y);
 	}
 
 	private void frames(int count) throws InterruptedException {

@@ -11,7 +11,11 @@ import net.ralnodor.myPachinko.object.Collision;
 import net.ralnodor.myPachinko.object.MoveBall;
 import net.ralnodor.myPachinko.object.PowerBar;
 import net.ralnodor.myPachinko.obstacle.AroundRail1;
+import net.ralnodor.myPachinko.obstacle.MachineTable_2;
 import net.ralnodor.myPachinko.obstacle.Nail;
+import net.ralnodor.myPachinko.obstacle.absct.ObstacleAbsct;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,5 +150,15 @@ public class RulesTest {
 		for (int i = 0; i < 3; i++) {
 			assertEquals(0, wheel[i].getFrame());
 		}
+	}
+
+	@Test
+	public void theAlternateBoardBuildsRailsAndSixTurntables() {
+		List<ObstacleAbsct> board = new MachineTable_2().getObstacleList();
+		assertTrue(board.get(0) instanceof AroundRail1);
+		for (int id = 0; id < 6; id++) {
+			assertEquals(id, board.get(3 + id).getID());
+		}
+		assertTrue(board.size() > 50);
 	}
 }
