@@ -1,11 +1,8 @@
 /*
- * Stand-in for the old AdMob SDK (com.google.ads), which no registry serves: a request that only
- * remembers its test devices.
+ * Stand-in for the old AdMob SDK (com.google.ads), which no registry serves: a request with nothing
+ * to send, since there is no ad service here.
  */
 package com.google.ads;
-
-import java.util.HashSet;
-import java.util.Set;
 
 public class AdRequest {
 	public static final String TEST_EMULATOR = "TEST_EMULATOR";
@@ -14,10 +11,6 @@ public class AdRequest {
 		NETWORK_ERROR
 	}
 
-	private final Set<String> testDevices = new HashSet<String>();
-
-	public AdRequest addTestDevice(String device) {
-		testDevices.add(device);
-		return this;
+	public void addTestDevice(String device) {
 	}
 }

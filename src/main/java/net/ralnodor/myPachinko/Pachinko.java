@@ -33,9 +33,9 @@ public class Pachinko extends Activity {
 	public static double[] p2_Win1_x = { 47, 77 }, p2_Win1_y = { 262, 278 };
 	public static double[] p2_Win2_x = { 239, 269 }, p2_Win2_y = { 262, 278 };
 	public static double[] p2_Win3_x = { 145, 175 }, p2_Win3_y = { 205, 221 };
-	public static double[] p3_Win1_x = { 67, 97 }, p3_Win1_y = { 272, 288 };
-	public static double[] p3_Win2_x = { 222, 252 }, p3_Win2_y = { 272, 288 };
-	public static double[] p3_Win3_x = { 137, 184 }, p3_Win3_y = { 212, 234 };
+	public static double[] p3_Win1_x = p1_Win1_x, p3_Win1_y = p1_Win1_y;
+	public static double[] p3_Win2_x = p1_Win2_x, p3_Win2_y = p1_Win2_y;
+	public static double[] p3_Win3_x = p1_Win3_x, p3_Win3_y = p1_Win3_y;
 
 	private static final int[] MIDI = { R.raw.midi_1, R.raw.midi_2, R.raw.midi_3 };
 	private static final int[] EFFECTS = { R.raw.sound_up, R.raw.sound_down, R.raw.slotstop,
