@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 
 import net.ralnodor.myPachinko.lib.DoublePoint;
 import net.ralnodor.myPachinko.lib.MotionVector;
@@ -11,6 +12,7 @@ import net.ralnodor.myPachinko.object.Collision;
 import net.ralnodor.myPachinko.object.MoveBall;
 import net.ralnodor.myPachinko.object.PowerBar;
 import net.ralnodor.myPachinko.obstacle.AroundRail1;
+import net.ralnodor.myPachinko.obstacle.Line;
 import net.ralnodor.myPachinko.obstacle.MachineTable_2;
 import net.ralnodor.myPachinko.obstacle.Nail;
 import net.ralnodor.myPachinko.obstacle.absct.ObstacleAbsct;
@@ -49,7 +51,7 @@ public class RulesTest {
 	}
 
 	@Test
-	public void powerStaysWithinZeroToSix() {
+	public void powerStaysWithinZeroToSixAndDragsFromThePress() {
 		PowerBar power = new PowerBar();
 		for (int i = 0; i < 5; i++) {
 			power.setPowerInc();
@@ -59,10 +61,15 @@ public class RulesTest {
 			power.setPowerDec();
 		}
 		assertEquals(0, power.getBarPower());
+		power.setMotionEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 260, 380, 0));
+		power.setMotionEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 260, 382, 0));
+		assertEquals("a press and a 2 px move is no step", 0, power.getBarPower());
+		power.setMotionEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 260, 395, 0));
+		assertEquals(1, power.getBarPower());
 	}
 
 	@Test
-	public void aBallBouncesOffANailOnceAndOffTheRailEveryTime() {
+	public void aBallBouncesOffNailsAndLinesOnceAndOffTheRailEveryTime() {
 		Pachinko game = game(0);
 		MoveBall ball = ballAt(game, 0, 100, 100);
 		MotionVector falling = new MotionVector();
@@ -74,6 +81,12 @@ public class RulesTest {
 		assertEquals(-1, bounce.ySpeed, 1e-9);
 		assertEquals(0, bounce.xSpeed, 1e-9);
 		assertNull("the same nail twice in a row", collision.caculateCollision(ball, nail));
+		Line floor = new Line(new DoublePoint(0, 104));
+		floor.setIsLine(true);
+		floor.setpoint2(new DoublePoint(200, 104));
+		bounce = collision.caculateCollision(ball, floor);
+		assertEquals("a flat line throws a falling ball straight back", 0, bounce.xSpeed, 1e-9);
+		assertEquals(-ball.getMotionVector().ySpeed, bounce.ySpeed, 1e-9);
 		AroundRail1 rail = new AroundRail1();
 		assertNotNull(collision.caculateCollision(ball, rail));
 		assertNotNull(collision.caculateCollision(ball, rail));

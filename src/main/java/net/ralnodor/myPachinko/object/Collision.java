@@ -49,10 +49,14 @@ public class Collision {
 			    double d= Math.abs(moveball.getBallPos().xPos* m_a + moveball.getBallPos().yPos* m_b + m_c) / Math.sqrt(m_a* m_a + m_b*m_b);	    
 				double x =obstacle.getCircleRadius();
 				double y =moveball.getBall().getCircleRadius();
+				// The bounce normal runs from the ball to its nearest point on the line.
+				double m_t = (dp1.xPos * m_a + dp1.yPos * m_b + m_c) / (m_a * m_a + m_b * m_b);
+				dp2 = new DoublePoint(dp1.xPos - m_a * m_t, dp1.yPos - m_b * m_t);
 			}
 		}
 
-		// Normal direction: from the ball center toward the obstacle center.
+		// Normal direction: from the ball center toward the obstacle center, or toward the line's
+		// nearest point.
 		MotionVector unlvector = new MotionVector();
 		unlvector.xSpeed = dp2.xPos - dp1.xPos;
 		unlvector.ySpeed = dp2.yPos - dp1.yPos;
@@ -94,7 +98,7 @@ public class Collision {
 			afballvec.ySpeed = -afballvec.ySpeed*rd_c/100 + afballvec.ySpeed;
 		}
 		if (Math.abs(afballvec.xSpeed) > 1.0) {
-			afballvec.xSpeed = -afballvec.ySpeed*rd_c/100 + afballvec.xSpeed;
+			afballvec.xSpeed = -afballvec.xSpeed*rd_c/100 + afballvec.xSpeed;
 		}
 		return afballvec;
 	}

@@ -60,10 +60,11 @@ public class PowerBar {
 			
 			switch (action) {
 			case MotionEvent.ACTION_DOWN:
+				touchYPos = tmpy;
+				cacheLength = 0;
 				break;
 			case MotionEvent.ACTION_MOVE:
-				// Dragging down raises power. touchYPos is set only on MOVE inside the area, so
-				// the first move measures from the last stored y.
+				// Dragging down raises power, measured from the press or the last move.
 				cacheLength = cacheLength + (tmpy - touchYPos);
 				if(cacheLength > addPowerBasic){
 					++barPower;
