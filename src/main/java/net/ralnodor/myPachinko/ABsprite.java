@@ -3,11 +3,9 @@ package net.ralnodor.myPachinko;
 import android.graphics.Canvas;
 
 /*
- * 精靈的基本型: position and the frame calls every sprite answers
+ * 精靈的基本型: the frame calls every sprite answers
  */
 abstract class ABsprite {
-	int x, y;
-
 	abstract void doMove();
 
 	abstract void doDraw(Canvas canvas);

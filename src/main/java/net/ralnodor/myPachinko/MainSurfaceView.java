@@ -289,7 +289,7 @@ public class MainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
             if(myType==0){
             	turnC[i]=getBitmap("c",i+1);
   	         }
-        	turnIdx[i]=Math.abs(random.nextInt())%6;
+        	turnIdx[i]=Math.abs(random.nextInt()%6);
         }
         
 		m2_paint.setARGB(255, 250, 250, 255);
@@ -348,9 +348,9 @@ public class MainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
 	 * resumes.
 	 */
 	public void surfaceCreated(SurfaceHolder holder) {
+		runflag = true;
 		surfaceThread = new Thread(this);
 	    surfaceThread.start();
-	    runflag = true;
 	    if(winCode!=-1){
 	    	app.midi_play();
 	    }
@@ -576,6 +576,7 @@ public class MainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
 				if(mball.checkDestroy()){
 					this.readyBallList.addLast(mball);
 					deskBallList.remove(i);
+					i--;
 				}else{
 					 int m_adj_belt=0;
 					canvas.drawBitmap(ballbitmap, (int) mball.getBallPos().xPos + m_adj_belt, (int) mball.getBallPos().yPos, null);
@@ -753,13 +754,14 @@ public class MainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
 	
 	void  checkPowerWin() {
 		long curTime=System.currentTimeMillis();
-	    // After winTime seconds every win lamp, the music and the LED pattern are reset, and a
-	    // queued spin starts after the usual delay.
+	    // After winTime seconds every win lamp, the win code, the music and the LED pattern are
+	    // reset, and a queued spin starts after the usual delay.
 	    if(((curTime-AccTimeStart)/1000)>winTime){ 
 	    	isWinOn=false;
 	    	isWinOn1=false;
 	    	isWinOn2=false;
 	    	isWinOn3=false;
+	    	winCode=-1;
 	    	app.midi_pause();
 	    	flash_pattern=0;
 	    	app.isDataOk=false;
@@ -1558,7 +1560,7 @@ public class MainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
     void led_all_radom( ){
         for(int i=0;i <24;i++){
 			for(int j=0;j <10;j++){
-				int rd_1=Math.abs(random.nextInt())%10;
+				int rd_1=Math.abs(random.nextInt()%10);
 				led_state[i][j]=(short) rd_1;
 			}
         }

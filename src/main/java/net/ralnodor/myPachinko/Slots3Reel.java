@@ -331,12 +331,12 @@ class Slots3Reel {
 	 public void getrandom() {
 		 /** 
 		  * 得到0到n-1之间的随机数
-		  * Math.abs(new Random().nextInt()) % n 
+		  * Math.abs(new Random().nextInt() % n) 
 		  */
 		 
-		 int randomNumber1 = Math.abs(new Random().nextInt())%wheelValues1.length;
-		 int randomNumber2 = Math.abs(new Random().nextInt())%wheelValues2.length;
-		 int randomNumber3 = Math.abs(new Random().nextInt())%wheelValues3.length;
+		 int randomNumber1 = Math.abs(new Random().nextInt()%wheelValues1.length);
+		 int randomNumber2 = Math.abs(new Random().nextInt()%wheelValues2.length);
+		 int randomNumber3 = Math.abs(new Random().nextInt()%wheelValues3.length);
 		 // Stores the symbol value from the table, not the table index.
 		 thisTimeNo[0] = wheelValues1[randomNumber1];
 		 thisTimeNo[1] = wheelValues2[randomNumber2];
