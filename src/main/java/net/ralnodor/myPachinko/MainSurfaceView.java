@@ -580,8 +580,6 @@ public class MainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
 				}else{
 					 int m_adj_belt=0;
 					canvas.drawBitmap(ballbitmap, (int) mball.getBallPos().xPos + m_adj_belt, (int) mball.getBallPos().yPos, null);
-					double  xSpeed=mball.getMotionVector().xSpeed;
-					double ySpeed=mball.getMotionVector().ySpeed;
 				}
 			 }
 		     String m_powerBar_st=Integer.toString(powerBar.getBarPower());
@@ -635,8 +633,6 @@ public class MainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
 		}
 	}
 	private void update_Physics() {
-		int m_w = this.getWidth();
-		int m_h = this.getHeight();
 		if(this.m_onRunning){
 			slotsReel.runUpdate();
         	if(slotsReel.getAllstop()){
@@ -721,7 +717,7 @@ public class MainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
 			 }else{
 				 long curTime=System.currentTimeMillis();
 				 timeStamp= (int)(curTime-starTimeStamp)/1000;
-				 if((int)timeStamp>=60){
+				 if(timeStamp>=60){
 					 timeStamp=0;
 					 starTimeStamp=System.currentTimeMillis();
 					 addplayBall();
@@ -734,8 +730,7 @@ public class MainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
 		 }
 		//time_stamp_ball end
 		if(showLevelUp){
-			int m_tmp=1*2;
-			showLVupAcc+=m_tmp;
+			showLVupAcc+=2;
 			// The level-up image loses 2 alpha per frame and hides after 128 frames. Alpha goes
 			// back to 255 so the next showing starts opaque.
 			if(showLVupAcc>255){
@@ -1049,7 +1044,7 @@ public class MainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
 				
 			 if(m_rate < 1){
 				 m_rate=1;
-				 m_ysize=(int)115;
+				 m_ysize=115;
 			 }else{
 				 int num_x=(int)(270 / m_rate);
 				 int num_y=(int)(115 / m_rate);
@@ -1070,13 +1065,12 @@ public class MainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
 	}
 	void drawLV(Canvas g) {
 			    int m_wd=this.getWidth();
-			    int m_hi=this.getHeight();
 			    int  m_ysize=0,m_xsize=m_wd * 4/5;
 				float	m_rate =1;
 				
 			    if(m_rate < 1){
 					m_rate=1;
-					m_ysize=(int)115;
+					m_ysize=115;
 				}else{
 					int num_x=(int)(270 / m_rate);
 					int num_y=(int)(115 / m_rate);
@@ -1132,7 +1126,7 @@ public class MainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
 		int num_y=0;
 		if(m_rate < 1){
 			m_rate=1;
-			m_ysize=(int)115;
+			m_ysize=115;
 			num_x=270;
 			num_y=115;
 		}else{
@@ -1703,7 +1697,7 @@ public class MainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
  			// Rows move down starting from the bottom so each value shifts only once; the old row
  			// 9 value is dropped.
  			for(int j=8;j >=0;j--){
- 				 led_state[i][j+1]=(short) led_state[i][j] ;
+ 				 led_state[i][j+1]=led_state[i][j] ;
  			}
  			// About one top LED in five gets m_c; the rest get colour 1.
  			int m_colar=Math.abs(random.nextInt())%5;

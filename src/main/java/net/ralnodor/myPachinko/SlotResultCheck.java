@@ -76,7 +76,6 @@ class SlotResultCheck {
 		int wildCount = 0;// 如果為0表示沒有
 		int wheelLeng = 3;// 輪子的數量
 		int[] checkWheelNos = new int[wheelLeng];// 過濾0後的輪子號碼
-		int[] checkFlags = new int[wheelLeng];
 		int tmpacc = 0;
 		sameNo = -1;
 		// 過濾出非0的數字為checkWheelNos[]

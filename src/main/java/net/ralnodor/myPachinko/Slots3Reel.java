@@ -126,7 +126,6 @@ class Slots3Reel {
 	Slots3Reel(MainSurfaceView sview, int x, int y, Bitmap m_bitmap) {
 		reelImage = m_bitmap;
 		fruitImage = BitmapFactory.decodeResource(sview.getResources(), R.drawable.fruit);
-		int myType = sview.myType;
 		if(sview.myType == 1){
 			fruitImage = BitmapFactory.decodeResource(sview.getResources(), R.drawable.slot_56789);
 		}

@@ -37,8 +37,6 @@ public class Collision {
 				double obstax = obstacle.getCircleCenter().xPos; // center point
 				double obstay = obstacle.getCircleCenter().yPos;
 
-				double xPos = obstacle.getCircleCenter().xPos;
-				double yPos = obstacle.getCircleCenter().yPos;
 				// second point of the line
 				double obstax_1 = obstacle.getpoint2().xPos;
 				double obstay_1 = obstacle.getpoint2().yPos;
@@ -46,9 +44,6 @@ public class Collision {
 				double m_a = obstay_1 - obstay;
 				double m_b = -(obstax_1 - obstax);
 				double m_c = (obstax_1 - obstax) * obstay - (obstay_1 - obstay) * obstax;
-			    double d= Math.abs(moveball.getBallPos().xPos* m_a + moveball.getBallPos().yPos* m_b + m_c) / Math.sqrt(m_a* m_a + m_b*m_b);	    
-				double x =obstacle.getCircleRadius();
-				double y =moveball.getBall().getCircleRadius();
 				// The bounce normal runs from the ball to its nearest point on the line.
 				double m_t = (dp1.xPos * m_a + dp1.yPos * m_b + m_c) / (m_a * m_a + m_b * m_b);
 				dp2 = new DoublePoint(dp1.xPos - m_a * m_t, dp1.yPos - m_b * m_t);

@@ -381,8 +381,6 @@ public class MoveBall {
 
 			double disx = ballx - obstax;
 			double disy = bally - obstay;
-			double xPos = obstacle.getCircleCenter().xPos;
-			double yPos = obstacle.getCircleCenter().yPos;
 
 			double distance = Math.sqrt(disx * disx + disy * disy);
 
